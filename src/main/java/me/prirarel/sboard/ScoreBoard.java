@@ -70,7 +70,7 @@ public class ScoreBoard extends JavaPlugin implements Listener{
 		if (e.getFrom().getBlockX() == e.getTo().getBlockX() && e.getFrom().getBlockY() == e.getTo().getBlockY() && e.getFrom().getBlockZ() == e.getTo().getBlockZ()) {
 			return;
 		}
-		Score steps = objective.getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.YELLOW + "Steps:"));
+		Score steps = e.getPlayer().getScoreboard().getObjective("Stats").getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.YELLOW + "Steps:"));
 		steps.setScore(steps.getScore() + 1);
 
 		int oldscore = this.getConfig().getInt("players.steps." + e.getPlayer().getName());
@@ -84,7 +84,7 @@ public class ScoreBoard extends JavaPlugin implements Listener{
 		int oldscored = getConfig().getInt("players.deaths." + hurt.getName());
 		int newscored = oldscored + 1;
 
-		Score death = objective.getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.RED + "Deaths:"));
+		Score death = hurt.getScoreboard().getObjective("Stats").getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.RED + "Deaths:"));
 		death.setScore(newscored);
 		getConfig().set("players.deaths." + hurt.getName(), newscored);
 		this.saveConfig();
@@ -93,7 +93,7 @@ public class ScoreBoard extends JavaPlugin implements Listener{
 		int oldscorek = getConfig().getInt("players.kills." + killer.getName());
 		int newscorek = oldscorek + 1;
 
-		Score kills = objective.getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.BLUE + "Kills:"));
+		Score kills = killer.getScoreboard().getObjective("Stats").getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.BLUE + "Kills:"));
 		kills.setScore(newscorek);
 		getConfig().set("players.kills." + killer.getName(), newscorek);
 		this.saveConfig();
