@@ -7,7 +7,7 @@ check enable "SimpleScoreboardStats has been ENABLED! Made by ExampleDev"
 check "join, death" "Alex: SIDEBAR .*Stats {.*Kills:=0, .*Deaths:=2, .*Steps:=0}"
 check "move, kill" "Steve: SIDEBAR .*Stats {.*Kills:=1, .*Deaths:=0, .*Steps:=1}"
 run
-check restart "Alex: .*Deaths:=4"
+check restart "Alex: .*Deaths:=4"; check restart "Steve: .*Kills:=2"
 out=$(tr -d ' \n' < plugins/SimpleScoreboardStats/config.yml)
 check config "^players:deaths:Alex:4Steve:0kills:Alex:0Steve:2steps:Alex:0Steve:2$"
 echo "$p passed, $f failed"; [ $f = 0 ]
