@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server and its plug-in manager; main plays one short session.
+// Stand-in for a Minecraft server; main plays one short session.
 package org.bukkit;
 import java.lang.reflect.Method;
 import java.util.*;

@@ -38,11 +38,11 @@ public class ScoreBoard extends JavaPlugin implements Listener{
 		objective.setDisplayName(ChatColor.GREEN + "Stats");
 
 		Score kills = objective.getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.BLUE + "Kills:"));
-		kills.setScore(startscore);
+		kills.setScore(getConfig().getInt("players.kills." + p.getName()));
 		Score death = objective.getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.RED + "Deaths:"));
-		death.setScore(startscore);
+		death.setScore(getConfig().getInt("players.deaths." + p.getName()));
 		Score steps = objective.getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.YELLOW + "Steps:"));
-		steps.setScore(startscore);
+		steps.setScore(getConfig().getInt("players.steps." + p.getName()));
 		return Stats;
 	}
 
