@@ -80,13 +80,13 @@ public class ScoreBoard extends JavaPlugin implements Listener{
 
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e) {
-		Player hurt = e.getEntity();
-		int oldscored = getConfig().getInt("players.deaths." + hurt.getName());
+		Player dead = e.getEntity();
+		int oldscored = getConfig().getInt("players.deaths." + dead.getName());
 		int newscored = oldscored + 1;
 
-		Score death = hurt.getScoreboard().getObjective("Stats").getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.RED + "Deaths:"));
+		Score death = dead.getScoreboard().getObjective("Stats").getScore(Bukkit.getServer().getOfflinePlayer(ChatColor.RED + "Deaths:"));
 		death.setScore(newscored);
-		getConfig().set("players.deaths." + hurt.getName(), newscored);
+		getConfig().set("players.deaths." + dead.getName(), newscored);
 		this.saveConfig();
 		if(!(e.getEntity().getKiller() instanceof Player)) return;
 		Player killer = e.getEntity().getKiller();
